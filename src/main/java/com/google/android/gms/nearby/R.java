@@ -118,8 +118,8 @@ public final class R {
         public static final int LoadingImageView_imageAspectRatioAdjust = 0;
         public static final int LoadingImageView_circleCrop = 2;
         public static final int[] LoadingImageView = {
-            0x7f010000, 0x7f010001,
-            0x7f010002
+            R.attr.imageAspectRatioAdjust, R.attr.imageAspectRatio,
+            R.attr.circleCrop
         };
     }
 }
